@@ -467,8 +467,8 @@ public class AdManagerPao extends BasePao {
     }
 
     /**
-     * Unlike addBanner(int), this passes the given position on, with the current activity's
-     * toString() as tag; if there is no current activity nothing happens.
+     * Passes the given position on, with the current activity's toString() as tag; if there is no
+     * current activity nothing happens.
      */
     public static void showBanner(int bannerPosiContext) {
         Activity mContext = App.get().getCurAct();
@@ -479,15 +479,15 @@ public class AdManagerPao extends BasePao {
     }
 
     /**
-     * Goes through addBanner(String), which always uses position 0, so a call with position 2
-     * still adds the current activity's banner at position 0.
+     * Adds the current activity's banner at the given position; if there is no current activity
+     * nothing happens.
      */
     public static void addBanner(int bannedPosition) {
         Activity mContext = App.get().getCurAct();
         if (mContext == null) {
             return;
         }
-        addBanner(mContext.toString());
+        addBanner(bannedPosition, mContext.toString());
     }
 
     /**

@@ -127,6 +127,7 @@ public class AdManagerPaoTest {
         AdManagerPao.removeAllBanner();
         assertFalse(AdManagerPao.checkBanner());
         AdManagerPao.addBanner(3);
+        assertTrue(coreLogs().contains("addBanner 3 " + activity));
         AdManagerPao.removeAllBannerByVip();
         assertFalse(AdManagerPao.checkBanner());
         AdManagerPao.addBanner("c");
