@@ -372,18 +372,18 @@ public class AdManagerPao extends BasePao {
      * Main add entry point; every other addBanner overload and showBanner end up here with a
      * position and a tag string.
      */
-    public static void addBanner(int bannedPosition, String tag) {
+    public static void addBanner(int bannerPosition, String tag) {
         if (getPlugin(getPluginName()) != null) {
-            ((IAdManager) getPlugin(getPluginName())).addBanner(bannedPosition, tag);
+            ((IAdManager) getPlugin(getPluginName())).addBanner(bannerPosition, tag);
         }
     }
 
     /**
      * Same as the two-argument form but also passes hasAnimation to the plugin.
      */
-    public static void addBanner(int bannedPosition, String tag, boolean hasAnimation) {
+    public static void addBanner(int bannerPosition, String tag, boolean hasAnimation) {
         if (getPlugin(getPluginName()) != null) {
-            ((IAdManager) getPlugin(getPluginName())).addBanner(bannedPosition, tag, hasAnimation);
+            ((IAdManager) getPlugin(getPluginName())).addBanner(bannerPosition, tag, hasAnimation);
         }
     }
 
@@ -421,13 +421,13 @@ public class AdManagerPao extends BasePao {
      * removed.
      */
     public static void removeBanner() {
-        Activity mContext = App.get().getCurAct();
-        if (mContext == null) {
+        Activity activity = App.get().getCurAct();
+        if (activity == null) {
             return;
         }
         // Builds the id the same way addBanner(Activity) and showBanner build their tag, so a
         // banner added for this activity is removed here.
-        removeBanner(mContext.toString());
+        removeBanner(activity.toString());
     }
 
     /**
@@ -442,17 +442,17 @@ public class AdManagerPao extends BasePao {
     /**
      * Adds at position 0 with the given string as tag.
      */
-    public static void addBanner(String root) {
-        addBanner(0, root);
+    public static void addBanner(String tag) {
+        addBanner(0, tag);
     }
 
     /**
      * A null activity is ignored; otherwise the banner is added at position 0 tagged with
-     * root.toString().
+     * activity.toString().
      */
-    public static void addBanner(Activity root) {
-        if (root != null) {
-            addBanner(0, root.toString());
+    public static void addBanner(Activity activity) {
+        if (activity != null) {
+            addBanner(0, activity.toString());
         }
     }
 
@@ -460,9 +460,9 @@ public class AdManagerPao extends BasePao {
      * Null-safe counterpart of addBanner(Activity); the same activity yields the same toString()
      * id, so the pair match.
      */
-    public static void removeBanner(Activity root) {
-        if (root != null) {
-            removeBanner(root.toString());
+    public static void removeBanner(Activity activity) {
+        if (activity != null) {
+            removeBanner(activity.toString());
         }
     }
 
@@ -470,24 +470,24 @@ public class AdManagerPao extends BasePao {
      * Passes the given position on, with the current activity's toString() as tag; if there is no
      * current activity nothing happens.
      */
-    public static void showBanner(int bannerPosiContext) {
-        Activity mContext = App.get().getCurAct();
-        if (mContext == null) {
+    public static void showBanner(int bannerPosition) {
+        Activity activity = App.get().getCurAct();
+        if (activity == null) {
             return;
         }
-        addBanner(bannerPosiContext, mContext.toString());
+        addBanner(bannerPosition, activity.toString());
     }
 
     /**
      * Adds the current activity's banner at the given position; if there is no current activity
      * nothing happens.
      */
-    public static void addBanner(int bannedPosition) {
-        Activity mContext = App.get().getCurAct();
-        if (mContext == null) {
+    public static void addBanner(int bannerPosition) {
+        Activity activity = App.get().getCurAct();
+        if (activity == null) {
             return;
         }
-        addBanner(bannedPosition, mContext.toString());
+        addBanner(bannerPosition, activity.toString());
     }
 
     /**
@@ -529,17 +529,17 @@ public class AdManagerPao extends BasePao {
     }
 
     /**
-     * Returns false for paid users or with no plugin; otherwise the position and size go to the
+     * Returns false for paid users or with no plugin; otherwise num, gravity and size go to the
      * plugin unchanged and its boolean is returned.
      */
-    public static boolean showGameNativeAd(int x, int y, int width, int height) {
+    public static boolean showGameNativeAd(int num, int gravity, int width, int height) {
         if (BBPayHelper.INSTANCE.isPaid()) {
             return false;
         }
         if (getPlugin(getPluginName()) == null) {
             return false;
         } else {
-            return ((IAdManager) getPlugin(getPluginName())).showGameNativeAd(x, y, width, height);
+            return ((IAdManager) getPlugin(getPluginName())).showGameNativeAd(num, gravity, width, height);
         }
     }
 
@@ -557,9 +557,9 @@ public class AdManagerPao extends BasePao {
     /**
      * With no plugin the listener is never passed on, so no callback comes from this call.
      */
-    public static void preloadOpenScreen(IADPollingRequestListener mIADPollingRequestListener) {
+    public static void preloadOpenScreen(IADPollingRequestListener listener) {
         if (getPlugin(getPluginName()) != null) {
-            ((IAdManager) getPlugin(getPluginName())).preloadOpenScreen(mIADPollingRequestListener);
+            ((IAdManager) getPlugin(getPluginName())).preloadOpenScreen(listener);
         }
     }
 
@@ -578,9 +578,9 @@ public class AdManagerPao extends BasePao {
     /**
      * Hands the container and splash listener to the plugin; with no plugin neither is used.
      */
-    public static void showOpenScreen(ViewGroup adviews, BBADSplashActionListener bbadSplashActionListener) {
+    public static void showOpenScreen(ViewGroup adRootView, BBADSplashActionListener listener) {
         if (getPlugin(getPluginName()) != null) {
-            ((IAdManager) getPlugin(getPluginName())).showOpenScreen(adviews, bbadSplashActionListener);
+            ((IAdManager) getPlugin(getPluginName())).showOpenScreen(adRootView, listener);
         }
     }
 
