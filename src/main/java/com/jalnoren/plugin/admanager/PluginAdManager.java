@@ -137,11 +137,11 @@ public class PluginAdManager extends AppModule<IAdManager> implements IAdManager
         // Returns false without calling t when App has no current activity; otherwise it adds
         // banner type 0 keyed by that activity's toString().
         BBLogUtil.ad("PluginAdManager addBanner");
-        Activity mActivity = App.get().getCurAct();
-        if (mActivity == null) {
+        Activity activity = App.get().getCurAct();
+        if (activity == null) {
             return false;
         }
-        return t.do_().do__5(0, mActivity.toString());
+        return t.do_().do__5(0, activity.toString());
     }
 
     @Override
@@ -371,10 +371,10 @@ public class PluginAdManager extends AppModule<IAdManager> implements IAdManager
     }
 
     @Override
-    public View getShutdownAdView(List<View> callback) {
+    public View getShutdownAdView(List<View> adViews) {
         // The caller's list goes straight to k.for_().do_, which supplies the returned view; this
         // method does not read the list.
-        return k.for_().do_(callback);
+        return k.for_().do_(adViews);
     }
 
     @Override
@@ -489,11 +489,11 @@ public class PluginAdManager extends AppModule<IAdManager> implements IAdManager
         // Works like addBanner() but takes the banner type from the caller and logs through baAd;
         // it returns false when there is no current activity.
         BBLogUtil.baAd("showBanner");
-        Activity mActivity = App.get().getCurAct();
-        if (mActivity == null) {
+        Activity activity = App.get().getCurAct();
+        if (activity == null) {
             return false;
         }
-        return t.do_().do__5(bannerType, mActivity.toString());
+        return t.do_().do__5(bannerType, activity.toString());
     }
 
     @Override
