@@ -104,11 +104,10 @@ public class PluginAdmob extends AppModule<IAdvertising> implements IAdvertising
         }
         b.do_("初始化成功");
         // Copies the current global configuration into a builder so that only the child-directed
-        // tag changes and every other setting keeps its value; 1 is the SDK's value for
-        // child-directed treatment.
+        // tag changes and every other setting keeps its value.
         RequestConfiguration.Builder builder =
                 MobileAds.getRequestConfiguration().toBuilder();
-        builder.setTagForChildDirectedTreatment(1);
+        builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
         // The configuration is set before initialize, so requests made after start-up already
         // carry the tag.
         MobileAds.setRequestConfiguration(builder.build());
@@ -261,10 +260,8 @@ public class PluginAdmob extends AppModule<IAdvertising> implements IAdvertising
                 // The caller's callback is set on the adapter before the view receives it, and the
                 // view goes into the window's top-level decor view rather than a content layout.
                 unAdapter.setCallback(callback);
-                InterstitialNativeAdView mInterstitialNativeAdView =
-                        new InterstitialNativeAdView(activity, num, gravity, width, height, unAdapter);
-                ViewGroup contentView = (ViewGroup) activity.getWindow().getDecorView();
-                contentView.addView(mInterstitialNativeAdView);
+                ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
+                decorView.addView(new InterstitialNativeAdView(activity, num, gravity, width, height, unAdapter));
                 return true;
             }
         }
